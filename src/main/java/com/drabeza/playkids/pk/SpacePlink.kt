@@ -1,0 +1,20 @@
+package com.drabeza.playkids.pk
+
+import android.app.Application
+import com.onesignal.OneSignal
+import com.orhanobut.hawk.Hawk
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class SpacePlink: Application(){
+    /**
+     * Hawk is built before anything else so storage is ready before any activity is created.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        Hawk.init(this).build()
+
+        // OneSignal Initialization
+        OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID")
+    }
+}
