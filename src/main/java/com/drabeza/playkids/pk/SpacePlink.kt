@@ -1,12 +1,11 @@
 package com.drabeza.playkids.pk
 
-import android.app.Application
 import com.onesignal.OneSignal
 import com.orhanobut.hawk.Hawk
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class SpacePlink: Application(){
+class SpacePlink: Hilt_SpacePlink(){
     /**
      * Hawk is built before anything else so storage is ready before any activity is created.
      */

@@ -16,8 +16,9 @@ private const val telPrefix = "tel:"
 
 class LastViewClient(private val context: Context) : WebViewClient() {
 
-    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =
-        result(request?.url?.toString() ?: return false)
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        return result(request?.url?.toString() ?: return false)
+    }
 
     private fun result(url: String) = try {
         when {
