@@ -1,30 +1,45 @@
 package com.drabeza.playkids.pk
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.core.view.children
+import com.drabeza.playkids.pk.ui.fields.lastfield.LastView
 import androidx.test.core.app.ApplicationProvider
 import java.io.IOException
 import java.net.Socket
 import java.net.URL
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
 /** The port of the `road` resource, where the tests run stubs/RoadServer.java. */
 val roadPort: Int get() = URL(ApplicationProvider.getApplicationContext<Context>().getString(R.string.road)).port
 
-/** Runs the server stand-in as a user does, until it answers. */
-fun startRoad(vararg args: String): Process {
-    val process = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/RoadServer.java", "$roadPort", *args)
-        .inheritIO().start()
-    repeat(200) {
-        try {
-            Socket("localhost", roadPort).close()
-            return process
-        } catch (e: IOException) {
-            Thread.sleep(100)
+/** Runs the server stand-in as a user does, from before the activity starts until the test ends. */
+class RoadRule(private vararg val args: String) : ExternalResource() {
+    private var process: Process? = null
+
+    public override fun before() {
+        val road = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/RoadServer.java", "$roadPort", *args)
+            .inheritIO().start()
+        process = road
+        repeat(200) {
+            try {
+                return Socket("localhost", roadPort).close()
+            } catch (e: IOException) {
+                Thread.sleep(100)
+            }
         }
+        error("RoadServer did not start")
     }
-    process.destroy()
-    error("RoadServer did not start")
+
+    public override fun after() {
+        process?.destroy()
+        process?.waitFor()
+    }
 }
 
 private fun connectivity() =
@@ -37,4 +52,15 @@ fun networkCallbacks(): Set<ConnectivityManager.NetworkCallback> = shadowOf(conn
 fun setOnline(online: Boolean) {
     val network = connectivity().activeNetwork!!
     networkCallbacks().forEach { if (online) it.onAvailable(network) else it.onLost(network) }
+}
+
+private fun View.lastView(): LastView? =
+    this as? LastView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.lastView() }
+
+/** The web screen's view, if the activity shows one. */
+fun webView(activity: Activity): LastView? = activity.window.decorView.lastView()
+
+fun back(rule: AndroidComposeTestRule<*, *>) {
+    rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+    rule.waitForIdle()
 }

@@ -27,8 +27,8 @@ class LastViewClient(private val context: Context) : WebViewClient() {
                 when {
                     url.startsWith(mailtoPrefix) -> toMale(url)
                     url.startsWith(telPrefix) -> toCalle(url)
+                    else -> toOther(url)
                 }
-                toOther(url)
                 true
             }
         }
