@@ -54,11 +54,11 @@ fun setOnline(online: Boolean) {
     networkCallbacks().forEach { if (online) it.onAvailable(network) else it.onLost(network) }
 }
 
-private fun View.lastView(): LastView? =
-    this as? LastView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.lastView() }
+fun <T> View.findView(type: Class<T>): T? =
+    if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.findView(type) }
 
 /** The web screen's view, if the activity shows one. */
-fun webView(activity: Activity): LastView? = activity.window.decorView.lastView()
+fun webView(activity: Activity): LastView? = activity.window.decorView.findView(LastView::class.java)
 
 fun back(rule: AndroidComposeTestRule<*, *>) {
     rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
