@@ -15,7 +15,7 @@ if [ ! -f "$T/deps/done" ]; then
     done < android-deps.txt
     echo '</dependencies></project>'
   } > "$T/deps/pom.xml"
-  mvn -q -B -f "$T/deps/pom.xml" dependency:copy-dependencies -DoutputDirectory="$T/deps"
+  mvn -q -B -f "$T/deps/pom.xml" org.apache.maven.plugins:maven-dependency-plugin:3.8.1:copy-dependencies -DoutputDirectory="$T/deps"
   while IFS=: read -r g a v t s; do
     dest=$T/classes && [ "$s" = test ] && dest=$T/test-classes
     if [ "$t" = aar ]; then
