@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.core.view.children
-import com.drabeza.playkids.pk.ui.fields.lastfield.LastView
 import androidx.test.core.app.ApplicationProvider
+import com.drabeza.playkids.pk.ui.fields.lastfield.LastView
 import java.io.IOException
 import java.net.Socket
 import java.net.URL
@@ -54,6 +54,7 @@ fun setOnline(online: Boolean) {
     networkCallbacks().forEach { if (online) it.onAvailable(network) else it.onLost(network) }
 }
 
+/** The first view of that type in the tree, the view itself included. */
 fun <T> View.findView(type: Class<T>): T? =
     if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.findView(type) }
 
