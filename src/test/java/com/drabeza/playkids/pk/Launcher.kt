@@ -36,7 +36,7 @@ class Launcher {
                 "back" -> back(rule)
                 "offline" -> setOnline(false)
                 "online" -> setOnline(true)
-                "wait" -> repeat(30) { rule.waitForIdle().also { Thread.sleep(100) } }
+                "wait" -> repeat(30) { rule.waitForIdle(); Thread.sleep(100) }
                 "shot" -> shot(argument)
                 else -> error("unknown step: $step")
             }
