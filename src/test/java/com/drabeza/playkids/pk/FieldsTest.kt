@@ -14,6 +14,7 @@ import com.drabeza.playkids.pk.forest.LOCAL_WAY
 import com.drabeza.playkids.pk.forest.Ryder
 import com.drabeza.playkids.pk.ui.fields.lastfield.LastViewClient
 import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -85,7 +86,9 @@ class FieldsTest {
         assertNull(open("https://example.org/"))
         val mail = open("mailto:kid@example.org")!!
         assertEquals(Intent.ACTION_CHOOSER, mail.action)
-        assertEquals(Intent.ACTION_SEND, mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        val send = mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertArrayEquals(arrayOf("kid@example.org"), send.getStringArrayExtra(Intent.EXTRA_EMAIL))
         val call = open("tel:123")!!
         assertEquals(Intent.ACTION_DIAL, call.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         val other = open("market://details?id=x")!!

@@ -1,5 +1,6 @@
 package com.drabeza.playkids.pk
 
+import android.webkit.WebSettings
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -43,6 +44,7 @@ class WayTest {
         rule.waitUntil(10_000) { webView(rule.activity) != null }
         val web = shadowOf(webView(rule.activity))
         assertEquals(link, web.lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView(rule.activity)!!.settings.mixedContentMode)
 
         back(rule)
         assertEquals(1, web.reloadInvocations)

@@ -43,6 +43,7 @@ fun LastField(
                 }
 
             },
+            onRelease = { it.destroy() },
         )
 
         if (contain || state) lastView.onResume() else {

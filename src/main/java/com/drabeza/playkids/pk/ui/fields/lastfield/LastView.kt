@@ -13,7 +13,7 @@ class LastView: WebView {
             javaScriptEnabled = true
             domStorageEnabled = true
             loadWithOverviewMode = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             useWideViewPort = true
             allowFileAccess = true
             javaScriptCanOpenWindowsAutomatically = true
@@ -41,7 +41,7 @@ class LastView: WebView {
             javaScriptEnabled = true
             domStorageEnabled = true
             loadWithOverviewMode = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             useWideViewPort = true
             allowFileAccess = true
             javaScriptCanOpenWindowsAutomatically = true
@@ -73,7 +73,7 @@ class LastView: WebView {
             javaScriptEnabled = true
             domStorageEnabled = true
             loadWithOverviewMode = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             useWideViewPort = true
             allowFileAccess = true
             javaScriptCanOpenWindowsAutomatically = true

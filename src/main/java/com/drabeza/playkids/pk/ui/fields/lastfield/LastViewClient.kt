@@ -39,7 +39,7 @@ class LastViewClient(private val context: Context) : WebViewClient() {
     private fun toMale(url: String) {
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = rfc822MimeType
-            putExtra(Intent.EXTRA_EMAIL, url.replace(mailtoPrefix, ""))
+            putExtra(Intent.EXTRA_EMAIL, arrayOf(url.replace(mailtoPrefix, "")))
         }
         context.startActivity(
             Intent.createChooser(intent, emailChooserTitle)
