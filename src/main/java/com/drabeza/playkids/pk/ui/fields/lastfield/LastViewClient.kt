@@ -17,16 +17,16 @@ private const val telPrefix = "tel:"
 class LastViewClient(private val context: Context) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        return result(request?.url?.toString() ?: return false)
+        return shouldOverride(request?.url?.toString() ?: return false)
     }
 
-    private fun result(url: String) = try {
+    private fun shouldOverride(url: String) = try {
         when {
             url.startsWith(httpPrefix) -> false
             else -> {
                 when {
-                    url.startsWith(mailtoPrefix) -> toMale(url)
-                    url.startsWith(telPrefix) -> toCalle(url)
+                    url.startsWith(mailtoPrefix) -> toMail(url)
+                    url.startsWith(telPrefix) -> toCall(url)
                     else -> toOther(url)
                 }
                 true
@@ -36,7 +36,7 @@ class LastViewClient(private val context: Context) : WebViewClient() {
         true
     }
 
-    private fun toMale(url: String) {
+    private fun toMail(url: String) {
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = rfc822MimeType
             putExtra(Intent.EXTRA_EMAIL, arrayOf(url.replace(mailtoPrefix, "")))
@@ -46,7 +46,7 @@ class LastViewClient(private val context: Context) : WebViewClient() {
         )
     }
 
-    private fun toCalle(url: String) {
+    private fun toCall(url: String) {
         val intent = Intent(Intent.ACTION_DIAL).apply {
             data = Uri.parse(url)
         }
