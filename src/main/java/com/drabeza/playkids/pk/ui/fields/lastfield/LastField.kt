@@ -20,12 +20,12 @@ fun LastField(
 ) {
     val context = LocalContext.current
     val lastView = remember {  LastView(context) }
-    val contain = url.contains("space_plink")
+    val isLocalPage = url.contains("space_plink")
 
     BackHandler {
         when {
             lastView.canGoBack() -> lastView.goBack()
-            contain -> back()
+            isLocalPage -> back()
             state -> lastView.reload()
         }
     }
@@ -46,7 +46,7 @@ fun LastField(
             onRelease = { it.destroy() },
         )
 
-        if (contain || state) lastView.onResume() else {
+        if (isLocalPage || state) lastView.onResume() else {
             InField()
             lastView.onPause()
         }
